@@ -1,0 +1,5 @@
+package com.listener;
+
+public abstract class OnImgUploadListener implements ImgUploadListener {
+
+}

@@ -1,0 +1,5 @@
+package ralvero.app.msfapk.util;
+
+public interface SaveFileCallBack {
+    void resultSaveFileCall(String path);
+}
