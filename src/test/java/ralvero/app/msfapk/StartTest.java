@@ -2,6 +2,7 @@ package ralvero.app.msfapk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import ralvero.app.msfapk.util.Constant;
 import ralvero.app.msfapk.util.MyApplication;
@@ -59,6 +63,45 @@ public class StartTest {
 		assertTrue(guide.isFinishing());
 		assertTrue(Preferences.getInstance(RuntimeEnvironment.getApplication()).getBool(Constant.INTO_FIRST));
 		assertTrue(((MyApplication) guide.getApplication()).acts.contains(guide));
+	}
+
+	@Test
+	public void savedDataComesBackWhenTheActivityIsRecreated() {
+		ActivityController<AdvertActivity> controller = Robolectric.buildActivity(AdvertActivity.class,
+				new Intent().putExtra("url", "http://ad.example/")).setup();
+		controller.get().saveInstance("order 42", 7);
+		AdvertActivity recreated = controller.recreate().get();
+		assertEquals("order 42", recreated.savingData.get(0));
+		assertEquals(7, recreated.savingData.get(1));
+	}
+
+	@Test
+	public void instantiateViewBindsTheFieldToTheViewOfItsName() throws Exception {
+		ViewpagerActivity guide = Robolectric.buildActivity(ViewpagerActivity.class).setup().get();
+		java.lang.reflect.Field field = ViewpagerActivity.class.getDeclaredField("viewpager");
+		field.setAccessible(true);
+		assertSame(guide.findViewById(R.id.viewpager), field.get(guide));
+	}
+
+	@Test
+	public void bothHeadFormsSetTitleActionsImageAndText() {
+		AdvertActivity act = Robolectric.buildActivity(AdvertActivity.class,
+				new Intent().putExtra("url", "http://ad.example/")).setup().get();
+		act.initHead(act, R.string.sure, false, true, 0, R.string.select_photo);
+		assertEquals("确定", ((TextView) act.findViewById(R.id.title)).getText().toString());
+		assertEquals(View.INVISIBLE, act.left_action.getVisibility());
+		assertEquals(View.VISIBLE, act.right_action.getVisibility());
+		assertEquals(View.GONE, act.findViewById(R.id.right_img).getVisibility());
+		assertEquals("选择图片", ((TextView) act.findViewById(R.id.right)).getText().toString());
+
+		act.initHead(act, R.string.app_name, true, R.drawable.ico_back, true, R.drawable.ico_back, 0);
+		assertEquals("云汇通", ((TextView) act.findViewById(R.id.title)).getText().toString());
+		assertEquals(View.VISIBLE, act.left_action.getVisibility());
+		assertEquals(View.VISIBLE, act.findViewById(R.id.right_img).getVisibility());
+		assertEquals(View.GONE, act.findViewById(R.id.right).getVisibility());
+
+		act.initHead(act, R.string.app_name, true, 0, false, 0, 0);
+		assertEquals(View.INVISIBLE, act.right_action.getVisibility());
 	}
 
 	@Test

@@ -1,0 +1,29 @@
+package ralvero.app.msfapk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdvertPageTest {
+
+	@Test
+	public void showsTheUrlUnderItsTitleAndTheLeftActionFinishes() {
+		AdvertActivity advert = Robolectric.buildActivity(AdvertActivity.class,
+				new Intent().putExtra("url", "http://ad.example/spring.html")).setup().get();
+		assertEquals("http://ad.example/spring.html",
+				shadowOf((WebView) advert.findViewById(R.id.jrtt_webview)).getLastLoadedUrl());
+		assertEquals("广告", ((TextView) advert.findViewById(R.id.title)).getText().toString());
+		advert.left_action.performClick();
+		assertTrue(advert.isFinishing());
+	}
+}
