@@ -16,6 +16,7 @@ import com.tencent.android.tpush.XGPushManager;
 import java.util.Locale;
 
 import ralvero.app.msfapk.util.Constant;
+import ralvero.app.msfapk.util.UpdateAppUtil;
 import ralvero.app.msfapk.util.WebViewJumpUtil;
 import ralvero.app.msfapk.util.WebViewTool;
 
@@ -56,6 +57,7 @@ public class WapActivity extends MyActivity {
 		});
 		registerReceiver(playReceiver, new IntentFilter(Constant.PLAY_ACTION));
 		XGPushManager.registerPush(getApplicationContext());
+		new UpdateAppUtil(this).checkVersion(false);
 	}
 
 	@Override
