@@ -8,14 +8,29 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.view.KeyEvent;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
+import com.db.ResponBean;
+import com.image.select.PopupWindowTool;
+import com.listener.OnImgUploadListener;
+import com.rentarex.FileRequest;
+import com.rentarex.RequestContants;
 import com.tencent.android.tpush.XGPushManager;
 
+import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.Locale;
 
+import org.json.JSONObject;
+
+import ralvero.app.msfapk.util.CommonUtil;
 import ralvero.app.msfapk.util.Constant;
+import ralvero.app.msfapk.util.ErrorCode;
 import ralvero.app.msfapk.util.UpdateAppUtil;
 import ralvero.app.msfapk.util.WebViewJumpUtil;
 import ralvero.app.msfapk.util.WebViewTool;
@@ -46,6 +61,7 @@ public class WapActivity extends MyActivity {
 		setContentView(R.layout.activity_main);
 		loadRelative = (RelativeLayout) findViewById(R.id.loadRelative);
 		webview = WebViewTool.initWebview(this, R.id.webview, "http://wap.payapp.example/app/", loadRelative);
+		webview.addJavascriptInterface(new JsInterface(), "android");
 		tts = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
 
 			@Override
@@ -58,6 +74,72 @@ public class WapActivity extends MyActivity {
 		registerReceiver(playReceiver, new IntentFilter(Constant.PLAY_ACTION));
 		XGPushManager.registerPush(getApplicationContext());
 		new UpdateAppUtil(this).checkVersion(false);
+	}
+
+	/**
+	 * 网页调用的接口
+	 */
+	public class JsInterface {
+
+		@JavascriptInterface
+		public void selectImg(final int maxnum) {
+			runOnUiThread(new Runnable() {
+
+				@Override
+				public void run() {
+					PopupWindowTool.getinstance().create(WapActivity.this, R.id.main_activity, maxnum);
+				}
+			});
+		}
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (requestCode == PopupWindowTool.CAMERA && resultCode == RESULT_OK) {
+			upload(PopupWindowTool.getinstance().getFilepath());
+		}
+	}
+
+	@Override
+	protected void onNewIntent(Intent intent) {
+		super.onNewIntent(intent);
+		ArrayList<String> files = intent.getStringArrayListExtra("files");
+		if (files != null) {
+			for (String file : files) {
+				upload(file);
+			}
+		}
+	}
+
+	/**
+	 * 上传图片，结果交给网页
+	 */
+	private void upload(String path) {
+		ByteArrayOutputStream imgb = new ByteArrayOutputStream();
+		try {
+			InputStream in = new FileInputStream(path);
+			byte[] buf = new byte[4096];
+			int ch;
+			while ((ch = in.read(buf)) != -1) {
+				imgb.write(buf, 0, ch);
+			}
+			in.close();
+		} catch (IOException e) {
+			CommonUtil.showToastShort(this, ErrorCode.toString(ErrorCode.IMAGE_UPLOAD_ERROR, this));
+			return;
+		}
+		FileRequest.getInstance().upload(this, imgb.toByteArray(), RequestContants.IMG_UPLOAD_URL, new OnImgUploadListener() {
+
+			@Override
+			public void onSuccess(ResponBean rs) {
+				webview.loadUrl("javascript:uploadImgResult(" + JSONObject.quote(rs.getMsg()) + ")");
+			}
+
+			@Override
+			public void onError() {
+			}
+		});
 	}
 
 	@Override

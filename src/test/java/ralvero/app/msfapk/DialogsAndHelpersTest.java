@@ -154,7 +154,7 @@ public class DialogsAndHelpersTest {
 					return reply[0] != null;
 				}
 			});
-			JSONObject sent = new JSONObject(server.requests.get(0).substring("/app/api/data.html ".length()));
+			JSONObject sent = new JSONObject(server.bodies("/app/api/data.html").get(0));
 			assertEquals("login", sent.getString("task"));
 			assertEquals("shop1", sent.getJSONArray("body").getJSONObject(0).getString("user"));
 			assertEquals("好", reply[0].getString("msg"));

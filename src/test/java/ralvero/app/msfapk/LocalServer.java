@@ -12,6 +12,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -38,6 +39,17 @@ public class LocalServer implements HttpHandler {
 	public LocalServer answer(String path, int status, String body) {
 		answers.put(path, new Object[] { status, body.getBytes(java.nio.charset.StandardCharsets.UTF_8) });
 		return this;
+	}
+
+	/** The bodies of the requests to that path. */
+	public List<String> bodies(String path) {
+		List<String> bodies = new ArrayList<String>();
+		for (String request : requests) {
+			if (request.startsWith(path + " ")) {
+				bodies.add(request.substring(path.length() + 1));
+			}
+		}
+		return bodies;
 	}
 
 	public void stop() {
