@@ -18,6 +18,7 @@ import com.listener.OnImgUploadListener;
 import com.rentarex.FileRequest;
 import com.rentarex.RequestContants;
 import com.tencent.android.tpush.XGPushManager;
+import com.vellerel.apisample.device.PrinterSample;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
@@ -80,6 +81,24 @@ public class WapActivity extends MyActivity {
 	 * 网页调用的接口
 	 */
 	public class JsInterface {
+
+		@JavascriptInterface
+		public void print(String content) {
+			Constant.PRINT_CONTENT = content;
+			new PrinterSample(WapActivity.this) {
+
+				@Override
+				protected void onDeviceServiceCrash() {
+					runOnUiThread(new Runnable() {
+
+						@Override
+						public void run() {
+							CommonUtil.showToastShort(WapActivity.this, "打印服务异常");
+						}
+					});
+				}
+			}.startPrint();
+		}
 
 		@JavascriptInterface
 		public void selectImg(final int maxnum) {
