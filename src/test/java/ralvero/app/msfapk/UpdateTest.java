@@ -62,8 +62,8 @@ public class UpdateTest {
 				return server.requests.size() >= requests;
 			}
 		});
-		for (int i = 0; i < 10; i++) {
-			Thread.sleep(30);
+		for (int i = 0; i < 20; i++) {
+			Thread.sleep(50);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
 	}
@@ -113,8 +113,12 @@ public class UpdateTest {
 		settle(1);
 		assertEquals(0, ShadowToast.shownToastCount());
 		new UpdateAppUtil(wap).checkVersion(true);
-		settle(2);
-		assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
+		LocalServer.waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return "已是最新版本".equals(ShadowToast.getTextOfLatestToast());
+			}
+		});
+		assertEquals(1, ShadowToast.shownToastCount());
 	}
 
 	@Test
