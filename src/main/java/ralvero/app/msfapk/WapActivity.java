@@ -25,6 +25,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Locale;
 
 import org.json.JSONObject;
@@ -32,6 +33,7 @@ import org.json.JSONObject;
 import ralvero.app.msfapk.util.CommonUtil;
 import ralvero.app.msfapk.util.Constant;
 import ralvero.app.msfapk.util.ErrorCode;
+import ralvero.app.msfapk.util.FyUtils;
 import ralvero.app.msfapk.util.UpdateAppUtil;
 import ralvero.app.msfapk.util.WebViewJumpUtil;
 import ralvero.app.msfapk.util.WebViewTool;
@@ -110,12 +112,76 @@ public class WapActivity extends MyActivity {
 				}
 			});
 		}
+
+		@JavascriptInterface
+		public void showAdvert(String url) {
+			startActivity(new Intent(WapActivity.this, AdvertActivity.class).putExtra("url", url));
+		}
+
+		@JavascriptInterface
+		public void sign() {
+			FyUtils.sign(WapActivity.this);
+		}
+
+		@JavascriptInterface
+		public void signOut() {
+			FyUtils.signOut(WapActivity.this);
+		}
+
+		@JavascriptInterface
+		public void systemManager() {
+			FyUtils.systemManager(WapActivity.this);
+		}
+
+		@JavascriptInterface
+		public void preAuthor() {
+			FyUtils.preAuthor(WapActivity.this);
+		}
+
+		@JavascriptInterface
+		public void preAuthorCancel() {
+			FyUtils.preAuthorCancel(WapActivity.this);
+		}
+
+		@JavascriptInterface
+		public void preAuthorSuccess() {
+			FyUtils.preAuthorSuccess(WapActivity.this);
+		}
+
+		@JavascriptInterface
+		public void preAuthorSuccessCancel() {
+			FyUtils.preAuthorSuccessCancel(WapActivity.this);
+		}
+
+		@JavascriptInterface
+		public void settlement() {
+			FyUtils.settlement(WapActivity.this);
+		}
+
+		@JavascriptInterface
+		public void consumption(String amount, String orderNumber) {
+			FyUtils.consumption(WapActivity.this, FyUtils.converFyMoney(amount), orderNumber);
+		}
+
+		@JavascriptInterface
+		public void consumptionCancel(String amount, String oldTrace, String orderNumber) {
+			FyUtils.consumptionCancel(WapActivity.this, FyUtils.converFyMoney(amount), oldTrace, orderNumber);
+		}
 	}
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if (requestCode == PopupWindowTool.CAMERA && resultCode == RESULT_OK) {
+		if (requestCode != PopupWindowTool.CAMERA) {
+			// 富友的结果交给网页
+			HashMap<String, Object> extras = new HashMap<String, Object>();
+			if (data != null && data.getExtras() != null) {
+				for (String key : data.getExtras().keySet()) {
+					extras.put(key, data.getExtras().get(key));
+				}
+			}
+			webview.loadUrl("javascript:fuiouResult(" + requestCode + "," + resultCode + "," + new JSONObject(extras) + ")");
+		} else if (resultCode == RESULT_OK) {
 			upload(PopupWindowTool.getinstance().getFilepath());
 		}
 	}

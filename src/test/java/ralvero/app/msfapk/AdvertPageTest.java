@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -17,9 +16,12 @@ import org.robolectric.RobolectricTestRunner;
 public class AdvertPageTest {
 
 	@Test
-	public void showsTheUrlUnderItsTitleAndTheLeftActionFinishes() {
+	public void thePageOpensItWithTheUrlUnderItsTitleAndTheLeftActionFinishes() {
+		WapActivity wap = Robolectric.buildActivity(WapActivity.class).setup().get();
+		WebView page = (WebView) wap.findViewById(R.id.webview);
+		((WapActivity.JsInterface) shadowOf(page).getJavascriptInterface("android")).showAdvert("http://ad.example/spring.html");
 		AdvertActivity advert = Robolectric.buildActivity(AdvertActivity.class,
-				new Intent().putExtra("url", "http://ad.example/spring.html")).setup().get();
+				shadowOf(wap).getNextStartedActivity()).setup().get();
 		assertEquals("http://ad.example/spring.html",
 				shadowOf((WebView) advert.findViewById(R.id.jrtt_webview)).getLastLoadedUrl());
 		assertEquals("广告", ((TextView) advert.findViewById(R.id.title)).getText().toString());
