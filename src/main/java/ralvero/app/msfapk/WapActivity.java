@@ -175,9 +175,10 @@ public class WapActivity extends MyActivity {
 		if (requestCode != PopupWindowTool.CAMERA) {
 			// 富友的结果交给网页
 			HashMap<String, Object> extras = new HashMap<String, Object>();
-			if (data != null && data.getExtras() != null) {
-				for (String key : data.getExtras().keySet()) {
-					extras.put(key, data.getExtras().get(key));
+			Bundle bundle = data == null ? null : data.getExtras();
+			if (bundle != null) {
+				for (String key : bundle.keySet()) {
+					extras.put(key, bundle.get(key));
 				}
 			}
 			webview.loadUrl("javascript:fuiouResult(" + requestCode + "," + resultCode + "," + new JSONObject(extras) + ")");
