@@ -29,6 +29,7 @@ public class FileRequest {
 						if (rs.getCode() < 0) {
 							CommonUtil.showToastShort(context, ErrorCode.toString(
 									rs.getCode(), context));
+							listener.onError();
 						} else {
 							listener.onSuccess(rs);
 						}

@@ -33,6 +33,7 @@ public class JsonRequest {
 	private JSONObject json;
 	public static Gson gson = new Gson();
 	private Context context;
+	private static RequestQueue requestQueue;
 
 	private JsonRequest(Context context) {
 		body = new JSONArray();
@@ -113,7 +114,9 @@ public class JsonRequest {
 				});
 		request.setRetryPolicy(new DefaultRetryPolicy(
 				30000, 1, 1.0f));
-		RequestQueue requestQueue = Volley.newRequestQueue(context);
+		if (requestQueue == null) {
+			requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+		}
 		requestQueue.add(request);
 	}
 

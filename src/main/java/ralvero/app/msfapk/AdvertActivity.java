@@ -14,7 +14,7 @@ import ralvero.app.msfapk.util.WebViewTool;
 @SuppressLint("JavascriptInterface")
 public class AdvertActivity extends MyActivity{
 	private RelativeLayout loadRelative;
-	public static WebView webview;
+	public WebView webview;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -23,7 +23,7 @@ public class AdvertActivity extends MyActivity{
 		instantiateView(this);
 		initHead(this, R.string.show_advert, true, false, 0, 0);
 		loadRelative = (RelativeLayout) findViewById(R.id.loadRelative);
-		webview = WebViewTool.initWebview(this, R.id.jrtt_webview,getIntent().getStringExtra("url"),loadRelative);
+		webview = WebViewTool.initWebview(this, R.id.jrtt_webview,getIntent().getStringExtra("url"),loadRelative, false);
 		initListener();
 	}
 	
@@ -35,6 +35,12 @@ public class AdvertActivity extends MyActivity{
 				AdvertActivity.this.finish();
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		webview.destroy();
+		super.onDestroy();
 	}
 
 }

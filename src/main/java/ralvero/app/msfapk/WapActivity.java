@@ -63,7 +63,7 @@ public class WapActivity extends MyActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		loadRelative = (RelativeLayout) findViewById(R.id.loadRelative);
-		webview = WebViewTool.initWebview(this, R.id.webview, "http://wap.payapp.example/app/", loadRelative);
+		webview = WebViewTool.initWebview(this, R.id.webview, "http://wap.payapp.example/app/", loadRelative, true);
 		webview.addJavascriptInterface(new JsInterface(), "android");
 		tts = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
 
@@ -224,6 +224,7 @@ public class WapActivity extends MyActivity {
 
 			@Override
 			public void onError() {
+				webview.loadUrl("javascript:uploadImgResult(\"\")");
 			}
 		});
 	}

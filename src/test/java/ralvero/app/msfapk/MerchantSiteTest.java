@@ -39,6 +39,8 @@ public class MerchantSiteTest {
 		assertEquals(View.VISIBLE, loading.getVisibility());
 		shadowOf(webview).getWebViewClient().onPageFinished(webview, "http://wap.payapp.example/app/");
 		assertEquals(View.GONE, loading.getVisibility());
+		shadowOf(webview).getWebViewClient().shouldOverrideUrlLoading(webview, "http://other.example/");
+		assertEquals("http://other.example/", shadowOf(wap).getNextStartedActivity().getDataString());
 	}
 
 	@Test
@@ -57,6 +59,9 @@ public class MerchantSiteTest {
 
 	@Test
 	public void backOnAnyOtherPageFollowsTheLogoutRule() {
+		webview.loadUrl("http://wap.payapp.example/app/back/goods/info.html");
+		back();
+		assertFalse(wap.isFinishing());
 		webview.loadUrl("http://wap.payapp.example/app/front/quit.html");
 		back();
 		assertTrue(wap.isFinishing());

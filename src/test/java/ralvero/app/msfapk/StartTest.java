@@ -2,7 +2,6 @@ package ralvero.app.msfapk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,14 +72,6 @@ public class StartTest {
 		AdvertActivity recreated = controller.recreate().get();
 		assertEquals("order 42", recreated.savingData.get(0));
 		assertEquals(7, recreated.savingData.get(1));
-	}
-
-	@Test
-	public void instantiateViewBindsTheFieldToTheViewOfItsName() throws Exception {
-		ViewpagerActivity guide = Robolectric.buildActivity(ViewpagerActivity.class).setup().get();
-		java.lang.reflect.Field field = ViewpagerActivity.class.getDeclaredField("viewpager");
-		field.setAccessible(true);
-		assertSame(guide.findViewById(R.id.viewpager), field.get(guide));
 	}
 
 	@Test

@@ -119,6 +119,11 @@ public class UpdateTest {
 			}
 		});
 		assertEquals(1, ShadowToast.shownToastCount());
+		int dispatchers = 0;
+		for (Thread thread : Thread.getAllStackTraces().keySet()) {
+			dispatchers += thread instanceof com.android.volley.NetworkDispatcher ? 1 : 0;
+		}
+		assertEquals(4, dispatchers);
 	}
 
 	@Test

@@ -49,6 +49,7 @@ public abstract class PrinterSample extends AbstractSample {
             progress.start();
         } catch (RequestException e) {
             e.printStackTrace();
+            onDeviceServiceCrash();
         }
     }
 }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.db.ResponBean;
 import com.listener.OnImgUploadListener;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -44,7 +45,7 @@ public class ImageUpload {
 
 		ResponBean responBean = new ResponBean();
 
-		int result = -900;
+		int result = 0;
 		if (!PublicMethod.isNetworkAvailable(context)) {
 			result = ErrorCode.NET_ERROR;
 		}
@@ -91,19 +92,21 @@ public class ImageUpload {
 				/* 取得Response内容 */
 				InputStream is = con.getInputStream();
 				int ch;
-				StringBuffer sb = new StringBuffer();
+				ByteArrayOutputStream sb = new ByteArrayOutputStream();
 				while ((ch = is.read()) != -1) {
-					sb.append((char) ch);
+					sb.write(ch);
 				}
 
 				ds.close();
+				is.close();
+				con.disconnect();
 
 				result = 0;
 				looper = 0;
-				responBean.setMsg(sb.toString());
+				responBean.setMsg(sb.toString("UTF-8"));
 			} catch (Exception e) {
 				looper--;
-				if (looper == 0) {
+				if (looper == 0 && result != ErrorCode.NET_ERROR) {
 					result = ErrorCode.IMAGE_UPLOAD_ERROR;
 				}
 			}

@@ -9,7 +9,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 import android.view.View;
@@ -174,7 +173,6 @@ public class UpdateAppUtil {
 	progressDialog.show();
 	new Thread() {
 	    public void run() {
-		Looper.prepare();
 		try {
 		    URL url = new URL(apkDownUrl);
 		    HttpURLConnection conn = (HttpURLConnection) url.openConnection();
@@ -193,8 +191,10 @@ public class UpdateAppUtil {
 			while ((ch = is.read(buf)) != -1) {
 			    fileOutputStream.write(buf, 0, ch);
 			    downed += ch;
-			    int progress = (int) (downed * 100 / length);
-			    progressHandler.sendEmptyMessage(progress);
+			    if (length > 0) {
+				int progress = (int) (downed * 100 / length);
+				progressHandler.sendEmptyMessage(progress);
+			    }
 			}
 		    }
 		    progressDialog.dismiss();
@@ -202,14 +202,18 @@ public class UpdateAppUtil {
 		    if (fileOutputStream != null) {
 			fileOutputStream.close();
 		    }
+		    is.close();
+		    conn.disconnect();
 
 		    Log.d("update", "apk ready");
 		    down();
-		    Looper.loop();
 		} catch (Exception e) {
 		    progressDialog.dismiss();
-		    Toast.makeText(act, "下载异常！", Toast.LENGTH_LONG).show();
-		    Looper.loop();
+		    act.runOnUiThread(new Runnable() {
+			public void run() {
+			    Toast.makeText(act, "下载异常！", Toast.LENGTH_LONG).show();
+			}
+		    });
 		}
 	    };
 	}.start();

@@ -1,5 +1,6 @@
 package ralvero.app.msfapk.util;
 
+import android.net.Uri;
 import android.webkit.WebView;
 
 import ralvero.app.msfapk.WapActivity;
@@ -27,7 +28,7 @@ public class WebViewJumpUtil {
 	    }
 
 	    for (int i = 0; i < logoutPage.length; i++) {
-		if (currentUrl.contains(logoutPage[i])) {
+		if (Uri.parse(currentUrl).getPath().endsWith(logoutPage[i])) {
 		    act.finish();
 		    return;
 		}

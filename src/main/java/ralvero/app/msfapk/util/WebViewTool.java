@@ -2,7 +2,9 @@ package ralvero.app.msfapk.util;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -11,16 +13,21 @@ import android.widget.RelativeLayout;
 public class WebViewTool {
 
 	/**
-	 * 初始化WebView：开启JavaScript，链接在本页面内打开，加载时显示loadRelative
+	 * 初始化WebView：开启JavaScript，链接在本页面内打开，加载时显示loadRelative；
+	 * ownSiteOnly时别的网站的链接交给浏览器，网页接口只给本站
 	 */
 	@SuppressLint("SetJavaScriptEnabled")
-	public static WebView initWebview(Activity act, int webviewId, String url, final RelativeLayout loadRelative) {
+	public static WebView initWebview(final Activity act, int webviewId, final String url, final RelativeLayout loadRelative, final boolean ownSiteOnly) {
 		WebView webview = (WebView) act.findViewById(webviewId);
 		webview.getSettings().setJavaScriptEnabled(true);
 		webview.setWebViewClient(new WebViewClient() {
 			@Override
-			public boolean shouldOverrideUrlLoading(WebView view, String url) {
-				view.loadUrl(url);
+			public boolean shouldOverrideUrlLoading(WebView view, String link) {
+				if (ownSiteOnly && !Uri.parse(url).getHost().equals(Uri.parse(link).getHost())) {
+					act.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+				} else {
+					view.loadUrl(link);
+				}
 				return true;
 			}
 
