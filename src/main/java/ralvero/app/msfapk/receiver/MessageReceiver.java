@@ -14,6 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ralvero.app.msfapk.util.CommonUtil;
+import ralvero.app.msfapk.util.Constant;
 
 public class MessageReceiver extends XGPushBaseReceiver {
 
@@ -29,7 +30,7 @@ public class MessageReceiver extends XGPushBaseReceiver {
         String content = notifiShowedRlt.getContent();
         HashMap<String, Object> eventData = new HashMap<String, Object>();
         eventData.put("playtext", content);
-        CommonUtil.sendBroast(context, eventData, "xf_play_action");
+        CommonUtil.sendBroast(context, eventData, Constant.PLAY_ACTION);
         String text = "来通知了："+content;
         show(context, text);
     }
@@ -96,7 +97,7 @@ public class MessageReceiver extends XGPushBaseReceiver {
                     playtext = "您收到一笔"+temfpt+"款项，金额为"+fmoney+"元";
                     HashMap<String, Object> eventData = new HashMap<String, Object>();
                     eventData.put("playtext", playtext);
-                    CommonUtil.sendBroast(context, eventData, "xf_play_action");
+                    CommonUtil.sendBroast(context, eventData, Constant.PLAY_ACTION);
                 }
 
             } catch (JSONException e) {

@@ -75,7 +75,7 @@ public class UpdateAppUtil {
 	    public void onError() {
 		if(needtip){
 		    CommonUtil.showToastShort(act, ErrorCode.toString(
-    			    -8, act));
+    			    ErrorCode.IS_NEW, act));
 		}
 	    }
 
