@@ -32,7 +32,7 @@ public class VersionRequest {
 			@Override
 			public void onSuccess(JSONObject response) {
 				if(response.length()>0){
-					Version version = (Version)PublicMethod.jsonToEntity(response,Version.class);
+					Version version = PublicMethod.jsonToEntity(response,Version.class);
 					listener.onSuccess(version);
 				}
 			}

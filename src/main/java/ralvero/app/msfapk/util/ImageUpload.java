@@ -60,7 +60,7 @@ public class ImageUpload {
 				if (TextUtils.isEmpty(serverurl)) {
 					serverurl = "http://upload.example/app/file/uploadPhoto.html";
 				}
-				java.net.URL url = new URL(serverurl);
+				URL url = new URL(serverurl);
 				HttpURLConnection con = (HttpURLConnection) url
 						.openConnection();// 创建一个URL连接请求
 				con.setDoInput(true);

@@ -4,9 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class Preferences {
     public static Preferences instance = null;
     private Context context;
@@ -32,11 +29,8 @@ public class Preferences {
     }
 
     public int getInt(String param) {
-        Map<String, Integer> params = new HashMap<String, Integer>();
         SharedPreferences sharedPreferences = this.context.getSharedPreferences(Constant.SP_NAME, Context.MODE_PRIVATE);
-        int value = sharedPreferences.getInt(param, 0);
-        params.put(param, value);
-        return params.get(param);
+        return sharedPreferences.getInt(param, 0);
     }
 
     public void saveString(String param, String value) {
@@ -49,19 +43,13 @@ public class Preferences {
     }
 
     public String getString(String param) {
-        Map<String, String> params = new HashMap<String, String>();
         SharedPreferences sharedPreferences = this.context.getSharedPreferences(Constant.SP_NAME, Context.MODE_PRIVATE);
-        String value = sharedPreferences.getString(param, "");
-        params.put(param, value);
-        return params.get(param);
+        return sharedPreferences.getString(param, "");
     }
 
     public boolean getBool(String param) {
-        Map<String, Boolean> params = new HashMap<String, Boolean>();
         SharedPreferences sharedPreferences = this.context.getSharedPreferences(Constant.SP_NAME, Context.MODE_PRIVATE);
-        boolean value = sharedPreferences.getBoolean(param, false);
-        params.put(param, value);
-        return params.get(param);
+        return sharedPreferences.getBoolean(param, false);
     }
 
     public void saveBool(String param, boolean value) {
